@@ -238,7 +238,7 @@ public class YSNativeActivity extends Activity {
      * Builds the ad SDK configuration from fixed values. The segment data is the same for every
      * install and is not read from the user or the preferences above.
      */
-    private static TTAdConfig buildConfig() {
+    public static TTAdConfig buildConfig() {
         UserInfoForSegment userInfoForSegment = new UserInfoForSegment();
         userInfoForSegment.setUserId("msdk demo");
         userInfoForSegment.setGender("male");
