@@ -32,13 +32,12 @@ public class YSNativeActivity extends Activity {
                 return;
             }
         }
-        Boolean isFirst = false;
-        // Mode 0 is MODE_PRIVATE. The "isFirstStart" key is absent on a fresh install or after app
-        // data is cleared, so the default of true shows the dialog in both cases.
-        SharedPreferences base = getSharedPreferences("base", 0);
+        // The "isFirstStart" key is absent on a fresh install or after app data is cleared, so the
+        // default of true shows the dialog in both cases.
+        SharedPreferences base = getSharedPreferences("base", MODE_PRIVATE);
         // Only the consent button below ever writes this key, and it only writes false. Once a
         // user agrees, the dialog never appears again unless the app data is cleared.
-        isFirst = base.getBoolean("isFirstStart", true);
+        boolean isFirst = base.getBoolean("isFirstStart", true);
         if (isFirst) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             //Set title
