@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,7 +38,7 @@ public class LaunchFromHome {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TTMediationAdSdk")) {
             System.out.println("Ad SDK log: " + item.msg);
         }
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog == null) {
             System.out.println("No dialog");
         } else {
@@ -69,6 +70,6 @@ public class LaunchFromHome {
         System.out.println("Activity started: " + (started == null ? "none" : started.getComponent().getClassName()));
         System.out.println("Launcher activity finishing: " + activity.isFinishing());
         System.out.println("Process killed: " + ShadowProcess.wasKilled(Process.myPid()));
-        System.out.println("Preferences base: " + activity.getSharedPreferences("base", 0).getAll());
+        System.out.println("Preferences base: " + activity.getSharedPreferences("base", Context.MODE_PRIVATE).getAll());
     }
 }

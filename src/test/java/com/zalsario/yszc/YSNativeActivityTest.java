@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -59,7 +60,7 @@ public class YSNativeActivityTest {
     }
 
     private boolean flagWritten() {
-        return app.getSharedPreferences("base", 0).contains("isFirstStart");
+        return app.getSharedPreferences("base", Context.MODE_PRIVATE).contains("isFirstStart");
     }
 
     @Test
@@ -77,7 +78,7 @@ public class YSNativeActivityTest {
     @Test
     public void agreeWritesFlagAndStartsUnity() {
         press(launchToDialog(), DialogInterface.BUTTON_POSITIVE);
-        assertFalse(app.getSharedPreferences("base", 0).getBoolean("isFirstStart", true));
+        assertFalse(app.getSharedPreferences("base", Context.MODE_PRIVATE).getBoolean("isFirstStart", true));
         assertEquals(UnityPlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -104,7 +105,7 @@ public class YSNativeActivityTest {
 
     @Test
     public void returningUserGoesStraightToUnity() {
-        app.getSharedPreferences("base", 0).edit().putBoolean("isFirstStart", false).commit();
+        app.getSharedPreferences("base", Context.MODE_PRIVATE).edit().putBoolean("isFirstStart", false).commit();
         launch(launcherIntent(), true);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(UnityPlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
